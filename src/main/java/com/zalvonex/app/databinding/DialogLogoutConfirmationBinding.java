@@ -1,0 +1,72 @@
+package com.zalvonex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvonex.app.R;
+
+/**
+ * Binding for dialog_logout_confirmation. Its only required child is btn_oke.
+ */
+public final class DialogLogoutConfirmationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnOke;
+
+  private DialogLogoutConfirmationBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnOke) {
+    this.rootView = rootView;
+    this.btnOke = btnOke;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLogoutConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLogoutConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, so the view comes back unattached. addView below attaches it on
+    // request and fails on a null parent.
+    View root = inflater.inflate(R.layout.dialog_logout_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLogoutConfirmationBinding bind(@NonNull View rootView) {
+    // Tracks the id of each lookup so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.btn_oke;
+      TextView btnOke = ViewBindings.findChildViewById(rootView, id);
+      if (btnOke == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new DialogLogoutConfirmationBinding((LinearLayout) rootView, btnOke);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
