@@ -45,7 +45,7 @@ class AntrianHISActivity : AppCompatActivity(),
 
         appPref = UserPref(applicationContext)
 
-        user = Gson().fromJson(appPref.xUser, UserItem::class.java)
+        user = Gson().fromJson(appPref.getXUser(), UserItem::class.java)
 
         binding.imgBack.setOnClickListener {
             finish()
@@ -68,7 +68,7 @@ class AntrianHISActivity : AppCompatActivity(),
      */
     private fun getAntrianAPI(admission_id : String, doctorName : String) {
 
-        val autHz = appPref.firstTokenKey
+        val autHz = appPref.getFirstTokenKey()
         showLoading(true)
 
         val api = ApiConfig.getApiServiceFirst().getQueueInfo( autHz.toString(), "YOUR_API_KEY" , admission_id  )
@@ -102,7 +102,7 @@ class AntrianHISActivity : AppCompatActivity(),
                         // no queue found: reset the stored queue state
                         val pm = PrefAntrian(false, "", "")
                         val uPref = Gson().toJson(pm)
-                        appPref.xAntrian = uPref
+                        appPref.setXAntrian(uPref)
 
                         binding.tvNotFound.visibility = View.VISIBLE
                     }else if(response.code() == 401){
@@ -140,7 +140,7 @@ class AntrianHISActivity : AppCompatActivity(),
     private fun getEMR(admission_id: String){
         showLoading(true)
 
-        val autHz = appPref.firstTokenKey
+        val autHz = appPref.getFirstTokenKey()
         val api = ApiConfig.getApiServiceFirst().getQueueInfo( autHz.toString(), "YOUR_API_KEY" , admission_id )
         api.enqueue(object : Callback<AntrianItem> {
             override fun onResponse(
@@ -163,7 +163,7 @@ class AntrianHISActivity : AppCompatActivity(),
                         // no queue found: reset the stored queue state
                         val pm = PrefAntrian(false, "", "")
                         val uPref = Gson().toJson(pm)
-                        appPref.xAntrian = uPref
+                        appPref.setXAntrian(uPref)
 
                         binding.tvNotFound.visibility = View.VISIBLE
 
@@ -190,7 +190,7 @@ class AntrianHISActivity : AppCompatActivity(),
     fun logoutApp() {
         val context: Context = this@AntrianHISActivity
 
-        if (UserPref(context).xTokenKey != null) {
+        if (UserPref(context).getXTokenKey() != null) {
             UserPref(context).deleteToken()
         }
 
@@ -216,7 +216,7 @@ class AntrianHISActivity : AppCompatActivity(),
         adapterBedInfo?.notifyDataSetChanged()
         showLoading(true)
 
-        val autHz = appPref.firstTokenKey
+        val autHz = appPref.getFirstTokenKey()
         val person_id =  user.person_id
 
         // The search window spans the whole current day, from 00:00 to 23:59 on the date that
@@ -268,7 +268,7 @@ class AntrianHISActivity : AppCompatActivity(),
                             // 400 or 404 from the queue endpoint.
                             val pm = PrefAntrian(false, "", "")
                             val uPref = Gson().toJson(pm)
-                            appPref.xAntrian = uPref
+                            appPref.setXAntrian(uPref)
 
                             binding.tvNotFound.visibility = View.VISIBLE
 

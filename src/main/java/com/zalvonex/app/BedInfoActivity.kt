@@ -54,7 +54,7 @@ class BedInfoActivity : AppCompatActivity(),
         showLoading(true)
 
 
-        val autHz = appPref.firstTokenKey
+        val autHz = appPref.getFirstTokenKey()
 
         val api = ApiConfig.getApiServiceFirst().getBedInfo( autHz.toString(), "YOUR_API_KEY"  )
 
@@ -104,7 +104,7 @@ class BedInfoActivity : AppCompatActivity(),
     fun logoutApp() {
         val context: Context = this@BedInfoActivity
 
-        if (UserPref(context).xTokenKey != null) {
+        if (UserPref(context).getXTokenKey() != null) {
             UserPref(context).deleteToken()
         }
 

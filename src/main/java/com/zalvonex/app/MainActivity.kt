@@ -52,10 +52,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         try {
-            Log.e("xlogx","user : "+appPref.xUser);
-            if (appPref.xUser != null) {
-                user = Gson().fromJson(appPref.xUser, UserItem::class.java)
-                binding.tvName.text = user.full_name.camelCase()
+            Log.e("xlogx","user : "+appPref.getXUser());
+            if (appPref.getXUser() != null) {
+                user = Gson().fromJson(appPref.getXUser(), UserItem::class.java)
+                binding.tvName.text = camelCase(user.full_name)
             } else {
                 // logoutApp() finishes the activity, but onCreate still runs to the end. That is
                 // why the name is set and the user check below is guarded.
@@ -97,12 +97,12 @@ class MainActivity : AppCompatActivity() {
             if (user.status == "new") {
                 // New users have no patient data yet, so show an empty patient card
                 val introFragment2 = IntroFragment()
-                introFragment2.imageUrl = R.drawable.kartu_pasien
-                introFragment2.title = "kartu"
-                introFragment2.name = user.full_name
-                introFragment2.noKartu = ""
-                introFragment2.tglLahir = ""
-                introFragment2.JK = ""
+                introFragment2.setImageUrl(R.drawable.kartu_pasien)
+                introFragment2.setTitle("kartu")
+                introFragment2.setName(user.full_name)
+                introFragment2.setNoKartu("")
+                introFragment2.setTglLahir("")
+                introFragment2.setJK("")
                 listFrag.add(introFragment2)
 
                 adapter = myPagerAdapter(supportFragmentManager)
@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity() {
     fun logoutApp() {
         val ctx = this@MainActivity
         // The token is removed only when one is stored.
-        if (UserPref(ctx).xTokenKey != null) {
+        if (UserPref(ctx).getXTokenKey() != null) {
             UserPref(ctx).deleteToken()
         }
 
@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
 
         // The row for queue updates is shown only when avail is exactly true. A false or null
         // avail, or no stored queue data, hides it.
-        val response = Gson().fromJson(appPref.xAntrianser, PrefAntrian::class.java)
+        val response = Gson().fromJson(appPref.getXAntrianser(), PrefAntrian::class.java)
         if (response != null) {
             if (response.avail==true){
                 Log.e("xlogx", "antrian avail");
@@ -221,7 +221,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkByNIK() {
         // A null token is sent as the text "null".
-        val bearerToken = appPref.firstTokenKey
+        val bearerToken = appPref.getFirstTokenKey()
 
         val dataPatient =
             ApiConfig.getApiServiceFirst().getPersonByNIK(bearerToken.toString(), user.nik, "3175326")
@@ -280,7 +280,7 @@ class MainActivity : AppCompatActivity() {
 
         val tgl_lahir = data.tgl_lahir
         if (!tgl_lahir.isNullOrEmpty()) {
-            val newDate = tgl_lahir.convertDate("yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+            val newDate = convertDate(tgl_lahir, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
             binding.tvTtlKartu.text = tempLahir + newDate
         } else {
             binding.tvTtlKartu.text = tempLahir
@@ -292,12 +292,12 @@ class MainActivity : AppCompatActivity() {
         // Once patient data arrives, the card slider takes the place of the static card layout.
         binding.layCards.visibility = View.GONE
         val introFragment1 = IntroFragment()
-        introFragment1.imageUrl = R.drawable.kartu_pasien
-        introFragment1.title = "kartu"
-        introFragment1.name = data.full_name
-        introFragment1.noKartu = noKartu
-        introFragment1.tglLahir = tempLahir + tgl_lahir.convertDate("yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
-        introFragment1.JK = jk
+        introFragment1.setImageUrl(R.drawable.kartu_pasien)
+        introFragment1.setTitle("kartu")
+        introFragment1.setName(data.full_name)
+        introFragment1.setNoKartu(noKartu)
+        introFragment1.setTglLahir(tempLahir + convertDate(tgl_lahir, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy"))
+        introFragment1.setJK(jk)
         listFrag.add(introFragment1)
 
         // The literal text "null" counts as having no BPJS number, the same as an empty or missing
@@ -308,21 +308,21 @@ class MainActivity : AppCompatActivity() {
             binding.tvAddressKartuBpjs.text = data.alamat
             // The BPJS card uses "dd MMMM yyyy", with the month as a name, not the "dd-MM-yyyy"
             // form used on the patient card.
-            binding.tvTtlKartuBpjs.text = tgl_lahir.convertDate("yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")
+            binding.tvTtlKartuBpjs.text = convertDate(tgl_lahir, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")
             binding.tvNikBpjs.text = user.nik
             binding.tvFaskesBpjs.text = ""
 
             val address = data.alamat
             Log.e("xlogx","address : "+address);
             val introFragment = IntroFragment()
-            introFragment.imageUrl = R.drawable.template_bpjs
-            introFragment.title = "bpjs"
-            introFragment.noBPJS = data.no_reg_bpjs
-            introFragment.name = data.full_name
-            introFragment.address = address.orEmpty()
-            introFragment.tglLahir = tgl_lahir.convertDate("yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")
-            introFragment.NIK = user.nik
-            introFragment.faskes = ""
+            introFragment.setImageUrl(R.drawable.template_bpjs)
+            introFragment.setTitle("bpjs")
+            introFragment.setNoBPJS(data.no_reg_bpjs)
+            introFragment.setName(data.full_name)
+            introFragment.setAddress(address.orEmpty())
+            introFragment.setTglLahir(convertDate(tgl_lahir, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"))
+            introFragment.setNIK(user.nik)
+            introFragment.setFaskes("")
             listFrag.add(introFragment)
         }
 

@@ -1,5 +1,6 @@
 package com.zalvonex.app.network
 
+import com.zalvonex.app.utils.Constanta
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -19,7 +20,7 @@ class ApiConfig{
                 .addInterceptor(loggingInterceptor)
                 .build()
             val retrofit = Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/")
+                .baseUrl(Constanta.ROOT_DEV_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
@@ -38,7 +39,7 @@ class ApiConfig{
                 .addInterceptor(loggingInterceptor)
                 .build()
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://gateway.example:7777/api/")
+                .baseUrl(Constanta.ROOT_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
@@ -54,7 +55,7 @@ class ApiConfig{
                 .addInterceptor(loggingInterceptor)
                 .build()
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://gateway.example:7777/api/")
+                .baseUrl(Constanta.ROOT_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()
