@@ -24,15 +24,18 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class GatewayStub {
   private static final Gson GSON = new Gson();
 
   private final JsonObject data;
   private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+  private final List<String> served = new CopyOnWriteArrayList<>();
   private final SecureRandom random = new SecureRandom();
   private HttpServer server;
 
@@ -47,6 +50,11 @@ public final class GatewayStub {
   /** The data it serves; a change shows in the next reply. */
   public JsonObject data() {
     return data;
+  }
+
+  /** The paths it has answered, in order. */
+  public List<String> served() {
+    return served;
   }
 
   /** Starts on the port (0 picks a free one) and returns the port. */
@@ -71,6 +79,7 @@ public final class GatewayStub {
   private void handle(HttpExchange exchange) throws IOException {
     try {
       String path = exchange.getRequestURI().getPath().replaceFirst("^/(api/)?", "");
+      served.add(path);
       Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
       String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       String auth = exchange.getRequestHeaders().getFirst("Authorization");

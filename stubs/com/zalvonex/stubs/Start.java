@@ -52,6 +52,7 @@ public final class Start {
   public static class Launch {
     @Test
     public void launch() throws Exception {
+      AndroidHost.prepare();
       if (!"none".equals(System.getProperty("session"))) {
         JsonObject session = GatewayStub.load(Paths.get("stubs/session.json"));
         UserPref pref = new UserPref(RuntimeEnvironment.getApplication());

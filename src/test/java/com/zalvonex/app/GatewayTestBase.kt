@@ -1,10 +1,12 @@
 package com.zalvonex.app
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.zalvonex.app.model.UserItem
 import com.zalvonex.app.network.ApiConfig
 import com.zalvonex.app.utils.UserPref
+import com.zalvonex.stubs.AndroidHost
 import com.zalvonex.stubs.AndroidKeyStoreStub
 import com.zalvonex.stubs.GatewayStub
 import java.nio.file.Paths
@@ -23,6 +25,7 @@ abstract class GatewayTestBase {
     @Before
     fun startGateway() {
         AndroidKeyStoreStub.install()
+        AndroidHost.prepare()
         gateway = GatewayStub(GatewayStub.load(Paths.get("stubs/gateway.json")))
         gateway.start(0)
         gateway.pointAppHere()
@@ -39,6 +42,22 @@ abstract class GatewayTestBase {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
+    }
+
+    /** Runs the main looper a little longer, for answers that change nothing to show. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 300
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** The swipe-down gesture's end: calls the refresh listener as the layout does. */
+    fun SwipeRefreshLayout.refresh() {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        listener.isAccessible = true
+        (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Stores a session as the sign-in leaves it, and a gateway token as the start does. */
