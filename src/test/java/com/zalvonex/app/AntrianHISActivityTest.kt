@@ -11,7 +11,6 @@ import com.zalvonex.app.utils.UserPref
 import com.zalvonex.app.utils.now_date_search
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,9 +99,6 @@ class AntrianHISActivityTest : GatewayTestBase() {
     fun unauthorizedLogsOut() {
         UserPref(app).setFirstTokenKey("Bearer expired")
         val queue = Robolectric.buildActivity(AntrianHISActivity::class.java).setup().get()
-        idleUntil { queue.isFinishing }
-        val splash = shadowOf(queue).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
-        assertTrue(splash.getBooleanExtra("logout", false))
+        assertLoggedOut(queue)
     }
 }

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.zalvonex.app.utils.UserPref
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,10 +48,6 @@ class BedInfoActivityTest : GatewayTestBase() {
     fun unauthorizedLogsOut() {
         signIn(withGatewayToken = false)
         val beds = Robolectric.buildActivity(BedInfoActivity::class.java).setup().get()
-        idleUntil { beds.isFinishing }
-        val splash = shadowOf(beds).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
-        assertTrue(splash.getBooleanExtra("logout", false))
-        assertEquals("", UserPref(app).getXTokenKey())
+        assertLoggedOut(beds)
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvonex.app
 
+import android.app.Activity
 import android.os.Looper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
@@ -12,6 +13,8 @@ import com.zalvonex.stubs.GatewayStub
 import java.nio.file.Paths
 import java.util.Base64
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +61,15 @@ abstract class GatewayTestBase {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
         listener.isAccessible = true
         (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** The screen has finished for the splash with the "logout" extra, and the token is gone. */
+    fun assertLoggedOut(activity: Activity) {
+        idleUntil { activity.isFinishing }
+        val splash = shadowOf(activity).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertTrue(splash.getBooleanExtra("logout", false))
+        assertEquals("", UserPref(app).getXTokenKey())
     }
 
     /** Stores a session as the sign-in leaves it, and a gateway token as the start does. */

@@ -1,6 +1,5 @@
 package com.zalvonex.app
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +29,6 @@ class MainActivityTest : GatewayTestBase() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun person() = gateway.data().getAsJsonArray("persons")[0].asJsonObject
-
-    private fun assertLoggedOut(activity: Activity) {
-        idleUntil { activity.isFinishing }
-        val splash = shadowOf(activity).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
-        assertTrue(splash.getBooleanExtra("logout", false))
-        assertEquals("", UserPref(app).getXTokenKey())
-    }
 
     @Test
     fun patientAndBpjsCardsFillThePager() {
