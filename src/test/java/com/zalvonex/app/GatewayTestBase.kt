@@ -50,10 +50,7 @@ abstract class GatewayTestBase {
     /** Runs the main looper a little longer, for answers that change nothing to show. */
     fun settle() {
         val end = System.currentTimeMillis() + 300
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { System.currentTimeMillis() >= end }
     }
 
     /** The swipe-down gesture's end: calls the refresh listener as the layout does. */
