@@ -1,6 +1,7 @@
 package com.zalvonex.app
 
 import android.view.LayoutInflater
+import android.view.View
 import com.zalvonex.app.databinding.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +32,24 @@ class ViewBindingTest {
             ItemBedBinding.inflate(inflater).root
         )
         assertEquals(13, roots.toSet().size)
+    }
+
+    /** Back, bell and logout show their worded art at its own size, not shrunk into a 24dp box. */
+    @Test
+    fun wordedButtonsAreNotShrunk() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val main = ActivityMainBinding.inflate(inflater)
+        val buttons = listOf(main.imgNotif, main.imgLogout,
+            ActivityBedInfoBinding.inflate(inflater).imgBack,
+            ActivityAntrianHsBinding.inflate(inflater).imgBack,
+            DialogNotifBinding.inflate(inflater).imgBack)
+        for (button in buttons) {
+            val root = button.rootView
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 480, 800)
+            assertEquals(button.drawable.intrinsicWidth, button.width - button.paddingLeft - button.paddingRight)
+            assertEquals(button.drawable.intrinsicHeight, button.height - button.paddingTop - button.paddingBottom)
+        }
     }
 }
