@@ -13,7 +13,7 @@ class ApiConfig{
 
         fun getApiService(): ApiService {
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.HEADERS
                 redactHeader("Authorization")
             }
             val client = OkHttpClient.Builder()
@@ -29,7 +29,7 @@ class ApiConfig{
 
         fun getApiServiceFirst(): ApiService {
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.HEADERS
                 redactHeader("Authorization")
             }
             val client = OkHttpClient.Builder()
@@ -48,7 +48,7 @@ class ApiConfig{
 
         fun getApiServiceAuth(): ApiService {
             val loggingInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.HEADERS
                 redactHeader("Authorization")
             }
             val client = OkHttpClient.Builder()

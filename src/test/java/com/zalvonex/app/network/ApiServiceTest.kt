@@ -5,6 +5,9 @@ import com.zalvonex.app.model.message.ForgotPassMessage
 import com.zalvonex.app.model.message.LoginMessage
 import com.zalvonex.app.model.message.RegisterMessage
 import com.zalvonex.app.model.message.VersionCheckMessage
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -65,5 +68,28 @@ class ApiServiceTest : GatewayTestBase() {
         assertEquals(401, api.login(LoginMessage("siti@example.com", "baru123")).execute().code())
         assertEquals(200, api.login(LoginMessage("siti@example.com", "lain456")).execute().code())
         assertEquals(404, api.forgotPass(ForgotPassMessage("nobody@example.com", "x")).execute().code())
+    }
+
+    @Test
+    fun logHoldsNoTokensPasswordsOrPatientData() {
+        val logged = StringBuilder()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged.appendLine(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(handler)
+        try {
+            val token = ApiConfig.getApiServiceFirst().getToken(basic(), "client_credentials", "").execute().body()!!
+            val login = ApiConfig.getApiServiceAuth().login(LoginMessage("budi@example.com", "rahasia123")).execute().body()!!
+            ApiConfig.getApiService().getVersion(VersionCheckMessage("1.0.5")).execute()
+
+            assertTrue(logged.contains("<-- 200"))
+            for (secret in listOf(token.access_token, login.token, "rahasia123", login.data.nik)) {
+                assertFalse(secret, logged.contains(secret))
+            }
+        } finally {
+            Logger.getLogger("").removeHandler(handler)
+        }
     }
 }
