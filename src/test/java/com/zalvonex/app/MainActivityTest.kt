@@ -50,6 +50,20 @@ class MainActivityTest : GatewayTestBase() {
     }
 
     @Test
+    fun cardsKeepTheirDataWhenTheScreenIsRecreated() {
+        signIn()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        cards(screen.get())
+        screen.recreate()
+        val (patient, bpjs) = cards(screen.get())
+
+        assertEquals("BUDI SANTOSO", patient.text(R.id.tv_nama_kartu))
+        assertEquals("Jakarta, 01-02-1990", patient.text(R.id.tv_ttl_kartu))
+        assertEquals("0001234567890", bpjs.text(R.id.tv_no_kartu_bpjs))
+        assertEquals("3175010101900001", bpjs.text(R.id.tv_nik_bpjs))
+    }
+
+    @Test
     fun cardRulesForNumberBirthplaceSexAndNullBpjs() {
         person().addProperty("rm_id", "123456")
         person().addProperty("tempat_lahir", "")

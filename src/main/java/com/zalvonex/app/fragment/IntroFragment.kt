@@ -31,6 +31,46 @@ class IntroFragment : Fragment() {
     private var address: String = ""
     private var nik: String = ""
 
+    /**
+     * A fragment that the system recreates, after a rotation or process death, gets back the
+     * values that its setters gave before.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            img = it.getInt("img")
+            url = it.getInt("url")
+            pageTitle = it.getString("pageTitle", "")
+            pageSubTitle = it.getString("pageSubTitle", "")
+            name = it.getString("name", "")
+            no_bpjs = it.getString("no_bpjs", "")
+            no_kartu = it.getString("no_kartu", "")
+            jk = it.getString("jk", "")
+            faskes = it.getString("faskes", "")
+            tempat = it.getString("tempat", "")
+            tgl_lahir = it.getString("tgl_lahir", "")
+            address = it.getString("address", "")
+            nik = it.getString("nik", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("img", img)
+        outState.putInt("url", url)
+        outState.putString("pageTitle", pageTitle)
+        outState.putString("pageSubTitle", pageSubTitle)
+        outState.putString("name", name)
+        outState.putString("no_bpjs", no_bpjs)
+        outState.putString("no_kartu", no_kartu)
+        outState.putString("jk", jk)
+        outState.putString("faskes", faskes)
+        outState.putString("tempat", tempat)
+        outState.putString("tgl_lahir", tgl_lahir)
+        outState.putString("address", address)
+        outState.putString("nik", nik)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -42,9 +82,8 @@ class IntroFragment : Fragment() {
     }
 
     /**
-     * The setters have to run before this, because the values are read only here. These fields are
-     * not in the arguments bundle, so a fragment recreated by the system starts with the empty
-     * defaults.
+     * The setters have to run before this, because the values are read only here. A fragment
+     * recreated by the system has them back from onCreate.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The match is exact and case-sensitive. Any other title, including the empty default,
