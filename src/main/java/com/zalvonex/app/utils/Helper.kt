@@ -33,7 +33,7 @@ fun camelCase(string: String, delimiter: String = " ", separator: String = " "):
 
 fun rupiah(number: Int?): String {
     val nf = NumberFormat.getCurrencyInstance(Locale("in","ID"))
-    return nf.format(number).toString().dropLast(3)
+    return nf.format(number ?: 0).toString().dropLast(3)
 }
 
 @Throws(ParseException::class)
@@ -50,7 +50,7 @@ fun convertDate (str: String , formatAsal: String, formatBaru: String): String {
 }
 
 fun decodeBase64(base64Data: String?): Bitmap? {
-    val decodedString: ByteArray = Base64.decode(base64Data, Base64.DEFAULT)
+    val decodedString: ByteArray = Base64.decode(base64Data ?: return null, Base64.DEFAULT)
     val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
     return decodedByte
 }

@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,7 @@ class HelperTest {
         assertEquals("Budi Santoso", camelCase("BUDI SANTOSO"))
         assertEquals("Siti-Aminah", camelCase("siti aMINAH", " ", "-"))
         assertEquals("Rp15.000", rupiah(15000))
+        assertEquals("Rp0", rupiah(null))
     }
 
     @Test
@@ -35,5 +37,6 @@ class HelperTest {
         val bitmap = decodeBase64(png)!!
         assertEquals(2, bitmap.width)
         assertEquals(1, bitmap.height)
+        assertNull(decodeBase64(null))
     }
 }
