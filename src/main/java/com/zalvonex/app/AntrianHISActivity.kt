@@ -37,6 +37,10 @@ class AntrianHISActivity : AppCompatActivity(),
     private var listAdmissionId : ArrayList<String> = arrayListOf()
     private var listDocName : ArrayList<String> = arrayListOf()
     private var listAntrian : ArrayList<AntrianItem> = arrayListOf()
+    // Counts the loads, so that answers to an earlier load that arrive after a refresh are dropped
+    private var load = 0
+    // Admissions of this load whose queue was not found
+    private var notFound = 0
     lateinit var user: UserItem
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +74,7 @@ class AntrianHISActivity : AppCompatActivity(),
 
         val autHz = appPref.getFirstTokenKey()
         showLoading(true)
+        val thisLoad = load
 
         val api = ApiConfig.getApiServiceFirst().getQueueInfo( autHz.toString(), "YOUR_API_KEY" , admission_id  )
         api.enqueue(object : Callback<AntrianItem> {
@@ -77,6 +82,7 @@ class AntrianHISActivity : AppCompatActivity(),
                 call: Call<AntrianItem>,
                 response: Response<AntrianItem>
             ) {
+                if (thisLoad != load) return
                 showLoading(false)
                 if(response.isSuccessful) {
 
@@ -96,9 +102,11 @@ class AntrianHISActivity : AppCompatActivity(),
                     val errBody = response.errorBody()?.string()
                     Log.e("xlogx", "onFailure 123 aa errb code : " + response.code().toString())
                     Log.e("xlogx", "onFailure aa errb msg : " + errBody.toString())
-                    // 400 and 404 both mean no queue for this admission: the stored queue state is
-                    // reset to PrefAntrian(false, "", "") and the not-found text is shown.
+                    // 400 and 404 both mean no queue for this admission. Once no admission of
+                    // this load has one, the stored queue state is reset to
+                    // PrefAntrian(false, "", "") and the not-found text is shown.
                     if(response.code() == 404 || response.code() == 400){
+                        if (++notFound < listAdmissionId.size) return
                         // no queue found: reset the stored queue state
                         val pm = PrefAntrian(false, "", "")
                         val uPref = Gson().toJson(pm)
@@ -126,6 +134,7 @@ class AntrianHISActivity : AppCompatActivity(),
         // an entry twice.
         listAntrian.clear()
         adapterBedInfo?.notifyDataSetChanged()
+        notFound = 0
 
         for((i ,admission_id) in list_admission.withIndex()  ){
             // listDocName is filled in step with listAdmissionId, so index i names the doctor of
@@ -215,6 +224,7 @@ class AntrianHISActivity : AppCompatActivity(),
         listDocName.clear()
         adapterBedInfo?.notifyDataSetChanged()
         showLoading(true)
+        val thisLoad = ++load
 
         val autHz = appPref.getFirstTokenKey()
         val person_id =  user.person_id
@@ -231,6 +241,7 @@ class AntrianHISActivity : AppCompatActivity(),
                 call: Call<List<AdmissionItem>>,
                 response: Response<List<AdmissionItem>>
             ) {
+                if (thisLoad != load) return
                 showLoading(false)
                 if(response.isSuccessful) {
                     val list_adm =  response.body()
