@@ -203,7 +203,7 @@ class MainActivity : AppCompatActivity() {
 
         // The row for queue updates is shown only when avail is exactly true. A false or null
         // avail, or no stored queue data, hides it.
-        val response = Gson().fromJson(appPref.getXAntrianser(), PrefAntrian::class.java)
+        val response = Gson().fromJson(appPref.getXAntrian(), PrefAntrian::class.java)
         if (response != null) {
             if (response.avail==true){
                 Log.e("xlogx", "antrian avail");

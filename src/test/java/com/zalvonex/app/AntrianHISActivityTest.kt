@@ -43,7 +43,7 @@ class AntrianHISActivityTest : GatewayTestBase() {
         return Robolectric.buildActivity(AntrianHISActivity::class.java, opened).setup().get()
     }
 
-    private fun storedQueueAvail() = Gson().fromJson(UserPref(app).getXAntrianser(), PrefAntrian::class.java).avail
+    private fun storedQueueAvail() = Gson().fromJson(UserPref(app).getXAntrian(), PrefAntrian::class.java).avail
 
     private fun assertNotFound(queue: AntrianHISActivity) {
         idleUntil { queue.findViewById<View>(R.id.tv_not_found).visibility == View.VISIBLE }

@@ -186,7 +186,7 @@ class UserPref(ctx: Context) {
         }
     }
 
-    fun getXAntrianser(): String? {
+    fun getXAntrian(): String? {
         return sharedPreferences.getString(xAntrian, null)
     }
 

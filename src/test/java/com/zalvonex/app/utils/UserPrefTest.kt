@@ -30,7 +30,7 @@ class UserPrefTest {
         val read = UserPref(app)
         assertEquals("{\"fullname\":\"BUDI SANTOSO\"}", read.getXUser())
         assertEquals("Bearer gateway-token", read.getFirstTokenKey())
-        assertEquals("{\"avail\":true}", read.getXAntrianser())
+        assertEquals("{\"avail\":true}", read.getXAntrian())
         assertEquals(1234L, read.getLastUsed())
         assertEquals(true, read.getSkipTutorial())
         val raw = app.getSharedPreferences("rsij2_pref", Context.MODE_PRIVATE).all.toString()
