@@ -72,11 +72,11 @@ class AntrianHISActivity : AppCompatActivity(),
      */
     private fun getAntrianAPI(admission_id : String, doctorName : String) {
 
-        val autHz = appPref.getFirstTokenKey()
+        val bearerToken = appPref.getFirstTokenKey()
         showLoading(true)
         val thisLoad = load
 
-        val api = ApiConfig.getApiServiceFirst().getQueueInfo( autHz.toString(), "YOUR_API_KEY" , admission_id  )
+        val api = ApiConfig.getApiServiceFirst().getQueueInfo( bearerToken.toString(), "YOUR_API_KEY" , admission_id  )
         api.enqueue(object : Callback<AntrianItem> {
             override fun onResponse(
                 call: Call<AntrianItem>,
@@ -133,7 +133,7 @@ class AntrianHISActivity : AppCompatActivity(),
         // The old results are cleared before the new requests go out, so a refresh does not show
         // an entry twice.
         listAntrian.clear()
-        adapterBedInfo?.notifyDataSetChanged()
+        adapterAntrian?.notifyDataSetChanged()
         notFound = 0
 
         for((i ,admission_id) in list_admission.withIndex()  ){
@@ -149,8 +149,8 @@ class AntrianHISActivity : AppCompatActivity(),
     private fun getEMR(admission_id: String){
         showLoading(true)
 
-        val autHz = appPref.getFirstTokenKey()
-        val api = ApiConfig.getApiServiceFirst().getQueueInfo( autHz.toString(), "YOUR_API_KEY" , admission_id )
+        val bearerToken = appPref.getFirstTokenKey()
+        val api = ApiConfig.getApiServiceFirst().getQueueInfo( bearerToken.toString(), "YOUR_API_KEY" , admission_id )
         api.enqueue(object : Callback<AntrianItem> {
             override fun onResponse(
                 call: Call<AntrianItem>,
@@ -222,11 +222,11 @@ class AntrianHISActivity : AppCompatActivity(),
         listAntrian.clear()
         listAdmissionId.clear()
         listDocName.clear()
-        adapterBedInfo?.notifyDataSetChanged()
+        adapterAntrian?.notifyDataSetChanged()
         showLoading(true)
         val thisLoad = ++load
 
-        val autHz = appPref.getFirstTokenKey()
+        val bearerToken = appPref.getFirstTokenKey()
         val person_id =  user.person_id
 
         // The search window spans the whole current day, from 00:00 to 23:59 on the date that
@@ -234,7 +234,7 @@ class AntrianHISActivity : AppCompatActivity(),
         val start = now_date_search() + " 00:00"
         val end = now_date_search() + " 23:59"
 
-        val api = ApiConfig.getApiServiceFirst().getAdmissionListByPersonId(  autHz.toString(), "YOUR_API_KEY", start, end, person_id  )
+        val api = ApiConfig.getApiServiceFirst().getAdmissionListByPersonId(  bearerToken.toString(), "YOUR_API_KEY", start, end, person_id  )
 
         api.enqueue(object : Callback<List<AdmissionItem>> {
             override fun onResponse(
@@ -313,20 +313,20 @@ class AntrianHISActivity : AppCompatActivity(),
     override fun getData(data: AntrianItem) {
     }
 
-    private var adapterBedInfo: AdapterAntrian? = null
+    private var adapterAntrian: AdapterAntrian? = null
     /**
      * Builds a new adapter over the shared listAntrian on every call. Each queue response
      * therefore rebinds the whole list.
      */
     private fun showData() {
-        adapterBedInfo = AdapterAntrian(this, listAntrian, "", this)
+        adapterAntrian = AdapterAntrian(this, listAntrian, "", this)
         val lm = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvListAntrian2.layoutManager = lm
-        binding.rvListAntrian2.adapter = adapterBedInfo
+        binding.rvListAntrian2.adapter = adapterAntrian
 
 
         Log.e("xlogx", "on show data, harus nya ada !! " + listAntrian)
-        adapterBedInfo?.notifyDataSetChanged()
+        adapterAntrian?.notifyDataSetChanged()
     }
 
     private fun showLoading(isLoading : Boolean){

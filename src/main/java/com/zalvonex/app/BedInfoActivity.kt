@@ -54,9 +54,9 @@ class BedInfoActivity : AppCompatActivity(),
         showLoading(true)
 
 
-        val autHz = appPref.getFirstTokenKey()
+        val bearerToken = appPref.getFirstTokenKey()
 
-        val api = ApiConfig.getApiServiceFirst().getBedInfo( autHz.toString(), "YOUR_API_KEY"  )
+        val api = ApiConfig.getApiServiceFirst().getBedInfo( bearerToken.toString(), "YOUR_API_KEY"  )
 
         api.enqueue(object : Callback<List<BedItem>> {
             override fun onResponse(
