@@ -24,6 +24,7 @@ import com.zalvonex.app.model.PrefAntrian
 import com.zalvonex.app.model.UserItem
 import com.zalvonex.app.model.response.GetPersonResponse
 import com.zalvonex.app.network.ApiConfig
+import com.zalvonex.app.utils.Constanta
 import com.zalvonex.app.utils.UserPref
 import com.zalvonex.app.utils.camelCase
 import com.zalvonex.app.utils.convertDate
@@ -224,7 +225,7 @@ class MainActivity : AppCompatActivity() {
         val bearerToken = appPref.getFirstTokenKey()
 
         val dataPatient =
-            ApiConfig.getApiServiceFirst().getPersonByNIK(bearerToken.toString(), user.nik, "3175326")
+            ApiConfig.getApiServiceFirst().getPersonByNIK(bearerToken.toString(), user.nik, Constanta.HOSPITAL_ID)
         dataPatient.enqueue(object : Callback<GetPersonResponse> {
             override fun onResponse(
                 call: Call<GetPersonResponse>,
