@@ -108,9 +108,7 @@ class AntrianHISActivity : AppCompatActivity(),
                     if(response.code() == 404 || response.code() == 400){
                         if (++notFound < listAdmissionId.size) return
                         // no queue found: reset the stored queue state
-                        val pm = PrefAntrian(false, "", "")
-                        val uPref = Gson().toJson(pm)
-                        appPref.setXAntrian(uPref)
+                        appPref.setXAntrian(Gson().toJson(PrefAntrian(false, "", "")))
 
                         binding.tvNotFound.visibility = View.VISIBLE
                     }else if(response.code() == 401){
@@ -170,9 +168,7 @@ class AntrianHISActivity : AppCompatActivity(),
                     Log.e("xlogx", "onFailure aa errb msg : " + errBody.toString())
                     if(response.code() == 404 || response.code() == 400){
                         // no queue found: reset the stored queue state
-                        val pm = PrefAntrian(false, "", "")
-                        val uPref = Gson().toJson(pm)
-                        appPref.setXAntrian(uPref)
+                        appPref.setXAntrian(Gson().toJson(PrefAntrian(false, "", "")))
 
                         binding.tvNotFound.visibility = View.VISIBLE
 
@@ -277,9 +273,7 @@ class AntrianHISActivity : AppCompatActivity(),
                         } else {
                             // An empty admission list resets the stored queue state, the same as a
                             // 400 or 404 from the queue endpoint.
-                            val pm = PrefAntrian(false, "", "")
-                            val uPref = Gson().toJson(pm)
-                            appPref.setXAntrian(uPref)
+                            appPref.setXAntrian(Gson().toJson(PrefAntrian(false, "", "")))
 
                             binding.tvNotFound.visibility = View.VISIBLE
 

@@ -86,8 +86,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         binding.layAntrianHis.setOnClickListener {
-            val i = Intent(this, AntrianHISActivity::class.java)
-            startActivity(i)
+            startActivity(Intent(this, AntrianHISActivity::class.java))
         }
 
         setupSlider()

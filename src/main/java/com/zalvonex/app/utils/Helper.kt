@@ -10,18 +10,15 @@ import java.util.Date
 import java.util.Locale
 
 fun now_date (): String {
-    val timestamp = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
-    return timestamp.toString()
+    return SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
 }
 
 fun now_date_search (): String {
-    val timestamp = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-    return timestamp.toString()
+    return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 }
 
 fun now_date_wFormat (format:String): String {
-    val timestamp = SimpleDateFormat(format,Locale("in","ID")).format(Date())
-    return timestamp.toString()
+    return SimpleDateFormat(format,Locale("in","ID")).format(Date())
 }
 
 // Lowercases every word and capitalizes its first letter
@@ -33,24 +30,21 @@ fun camelCase(string: String, delimiter: String = " ", separator: String = " "):
 
 fun rupiah(number: Int?): String {
     val nf = NumberFormat.getCurrencyInstance(Locale("in","ID"))
-    return nf.format(number ?: 0).toString().dropLast(3)
+    return nf.format(number ?: 0).dropLast(3)
 }
 
 @Throws(ParseException::class)
 fun dateFormatToSend (str: String , formatAsal: String): String {
     val formatter = SimpleDateFormat(formatAsal, Locale.getDefault())
-    val formatted: String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(formatter.parse(str))
-    return formatted
+    return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(formatter.parse(str))
 }
 
 fun convertDate (str: String , formatAsal: String, formatBaru: String): String {
     val formatter = SimpleDateFormat(formatAsal,Locale("in","ID"))
-    val formatted: String = SimpleDateFormat(formatBaru,Locale("in","ID")).format(formatter.parse(str))
-    return formatted
+    return SimpleDateFormat(formatBaru,Locale("in","ID")).format(formatter.parse(str))
 }
 
 fun decodeBase64(base64Data: String?): Bitmap? {
     val decodedString: ByteArray = Base64.decode(base64Data ?: return null, Base64.DEFAULT)
-    val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-    return decodedByte
+    return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 }
